@@ -43,8 +43,7 @@ public class TalkingDataActivity extends ttt{
 		// Fourteen digits to the second in the default time zone; two calls within one second
 		// return the same string.
 		SimpleDateFormat df = new SimpleDateFormat("yyyyMMddHHmmss"); //设置日期格式
-		String time = df.format(new Date());
-		return time;
+		return df.format(new Date());
 	}
 	
 	/*
