@@ -58,7 +58,7 @@ public class TalkingDataActivity extends ttt{
 		TDGAVirtualCurrency.onChargeRequest(orderId, iapId, priceInfo, currencyType, virtualCurrencyAmount, paymentType);
 	}
 	/*
-	 * successed
+	 * charge succeeded
 	 * */
 	public static void onChargeEnd(){
 		Tools.GTLOG("Talking", "onChargeEnd:"+orderId);
@@ -80,8 +80,8 @@ public class TalkingDataActivity extends ttt{
 	/*
 	 * states: -1 failed, 0 begin, 1 completed
 	 * */
-	public static void onMissionEvent(String missionId,String states,String faileCause){
-		Tools.GTLOGE("TalkingData", "MissionEvent:"+missionId+" state:"+states+" faileCause:"+faileCause);
+	public static void onMissionEvent(String missionId,String states,String failCause){
+		Tools.GTLOGE("TalkingData", "MissionEvent:"+missionId+" state:"+states+" faileCause:"+failCause);
 		// -2 matches no case, so a null or non-numeric states string is only logged.
 		int state = -2;
 		try {
@@ -91,7 +91,7 @@ public class TalkingDataActivity extends ttt{
 		}
 		switch(state){
 		case -1:
-			TDGAMission.onFailed(missionId, faileCause);
+			TDGAMission.onFailed(missionId, failCause);
 			break;
 		case 0:
 			TDGAMission.onBegin(missionId);
