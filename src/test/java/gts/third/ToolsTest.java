@@ -1,7 +1,6 @@
 package gts.third;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -53,10 +52,6 @@ public class ToolsTest {
 	private static void assertLine(ShadowLog.LogItem item, int type, String msg, Throwable throwable) {
 		assertEquals(type, item.type);
 		assertEquals(msg, item.msg);
-		if (throwable == null) {
-			assertNull(item.throwable);
-		} else {
-			assertSame(throwable, item.throwable);
-		}
+		assertSame(throwable, item.throwable);
 	}
 }
